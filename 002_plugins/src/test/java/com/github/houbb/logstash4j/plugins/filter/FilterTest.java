@@ -22,9 +22,7 @@ public class FilterTest {
     private static List<LogstashEventDataContext> run(ILogstashFilter filter, MapLogstashConfig config,
                                                       Object... keyValues) {
         LogstashEventDataContext context = new LogstashEventDataContext();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            context.addEvent((String) keyValues[i], keyValues[i + 1]);
-        }
+        context.setEventMap(map(keyValues));
         filter.register(config);
         return filter.process(Collections.singletonList(context));
     }
