@@ -4,7 +4,6 @@ import com.github.houbb.logstash4j.example.MapLogstashConfig;
 import com.github.houbb.logstash4j.plugins.api.filter.ILogstashFilter;
 import com.github.houbb.logstash4j.plugins.api.input.ILogstashInput;
 import com.github.houbb.logstash4j.plugins.api.output.ILogstashOutput;
-import com.github.houbb.logstash4j.plugins.filter.Kv;
 import com.github.houbb.logstash4j.plugins.filter.Rename;
 import com.github.houbb.logstash4j.plugins.filter.Replace;
 import com.github.houbb.logstash4j.plugins.filter.Split;
@@ -78,9 +77,9 @@ public class PipelineTest {
     @Test
     public void failingFilterIsLoggedAndSwallowed() {
         RecordingOutput output = new RecordingOutput();
-        // Kv on a field that is absent throws; the event is lost but process does not throw.
+        // Split on a field that is absent throws; the event is lost but process does not throw.
         ILogstashInput input = input(new MapLogstashConfig(), Collections.singletonList(
-                filter(new Kv(), new MapLogstashConfig().put("source", "absent"))), output);
+                filter(new Split(), new MapLogstashConfig().put("source", "absent"))), output);
         input.process("a=1");
         assertTrue(output.events.isEmpty());
     }

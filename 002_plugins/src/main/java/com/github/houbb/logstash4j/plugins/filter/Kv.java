@@ -18,8 +18,8 @@ public class Kv extends AbstractLogstashFilter {
     private static final Log log = LogFactory.getLog(Kv.class);
 
     /**
-     * Parses "k=v" pairs from the source field into a map. The split on line 119 runs outside the
-     * try, so a null source value throws out of doProcess and no failure tag is added.
+     * Parses "k=v" pairs from the source field into a map. A null source value, like a bad pair,
+     * is logged and gets the failure tag.
      */
     @Override
     public void doProcess(LogstashEventDataContext context) {
@@ -39,8 +39,8 @@ public class Kv extends AbstractLogstashFilter {
         String sourceValue = (String) context.getEvent(sourceFieldName);
         // String.split treats the separator as a regex, so characters such as "|" or "." must be
         // escaped in config. For example, "a=1&b=2" with "&" and "=" gives {a=1, b=2}.
-        String[] fields = sourceValue.split(fieldSplit);
         try {
+            String[] fields = sourceValue.split(fieldSplit);
             Map<String, String> resultMap = new HashMap<>();
             for (String field : fields) {
                 // Trailing empty pieces are dropped, so "a=" yields only ["a"] and values[1]

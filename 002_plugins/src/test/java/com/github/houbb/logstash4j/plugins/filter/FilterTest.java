@@ -84,6 +84,9 @@ public class FilterTest {
                 new MapLogstashConfig().put("kvFieldAppend", true), "message", "a=1,b");
         assertEquals(Collections.singleton("_kvParseFailure"), result.get(0).getTagSet());
         assertEquals(map("message", "a=1,b"), result.get(0).getEventMap());
+
+        result = run(new Kv(), new MapLogstashConfig(), "other", "a=1");
+        assertEquals(Collections.singleton("_kvParseFailure"), result.get(0).getTagSet());
     }
 
     @Test
