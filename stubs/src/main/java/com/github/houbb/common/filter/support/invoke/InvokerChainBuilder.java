@@ -18,6 +18,17 @@ import java.util.ServiceLoader;
  */
 public final class InvokerChainBuilder {
 
+    /**
+     * The registered filters, loaded once rather than on every event.
+     */
+    private static final List<CommonFilter> REGISTERED = new ArrayList<>();
+
+    static {
+        for (CommonFilter filter : ServiceLoader.load(CommonFilter.class)) {
+            REGISTERED.add(filter);
+        }
+    }
+
     private InvokerChainBuilder() {
     }
 
@@ -28,7 +39,7 @@ public final class InvokerChainBuilder {
      */
     public static Invoker buildInvokerChain(final Invoker invoker, final String group) {
         List<CommonFilter> filters = new ArrayList<>();
-        for (CommonFilter filter : ServiceLoader.load(CommonFilter.class)) {
+        for (CommonFilter filter : REGISTERED) {
             FilterActive active = filter.getClass().getAnnotation(FilterActive.class);
             if (active != null && active.group().equals(group)) {
                 filters.add(filter);
