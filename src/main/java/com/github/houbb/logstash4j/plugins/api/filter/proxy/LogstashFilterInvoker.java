@@ -29,8 +29,8 @@ public class LogstashFilterInvoker implements Invoker {
     public Result invoke(Invocation invocation) throws CommonFilterException {
         // Only LogstashFilterInvocation is accepted. Any other invocation type throws
         // ClassCastException.
-        LogstashFilterInvocation inputsInvocation = (LogstashFilterInvocation)invocation;
-        List<LogstashEventDataContext> contextList = abstractLogstashFilter.innerProcess(inputsInvocation.getLogstashEventDataContext());
+        LogstashFilterInvocation filterInvocation = (LogstashFilterInvocation)invocation;
+        List<LogstashEventDataContext> contextList = abstractLogstashFilter.innerProcess(filterInvocation.getLogstashEventDataContext());
 
         Result result = new CommonResult();
         // This value is read back as a List in AbstractLogstashFilter.process.
