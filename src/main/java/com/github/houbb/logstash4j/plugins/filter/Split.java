@@ -32,7 +32,7 @@ public class Split extends AbstractLogstashMultiEventFilter {
         // This is a regex split that drops trailing empty pieces. "a,b,,c,," with "," gives four
         // events: "a", "b", "" and "c". An empty string gives one event with "". A null source
         // value throws.
-        String[] strings = sourceFieldValue.split(separator);
+        String[] pieces = sourceFieldValue.split(separator);
 
         // 移除内容
         if (removeSourceField) {
@@ -41,10 +41,10 @@ public class Split extends AbstractLogstashMultiEventFilter {
         }
 
         List<LogstashEventDataContext> resultList = new ArrayList<>();
-        for (String tag : strings) {
+        for (String piece : pieces) {
             // 克隆，从而实现不同的内容
             LogstashEventDataContext newContext = context.clone();
-            newContext.addEvent(targetFieldName, tag);
+            newContext.addEvent(targetFieldName, piece);
 
             // 集合
             resultList.add(newContext);
