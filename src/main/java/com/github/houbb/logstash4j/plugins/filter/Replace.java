@@ -26,8 +26,7 @@ public class Replace extends AbstractLogstashFilter {
             // is evaluated against the whole event map, so it can refer to other fields and to the
             // source field's value before overwrite.
             if (expression) {
-                String targetValueStr = (String) targetValue;
-                targetValue = ExpressionHelper.execute(targetValueStr, context.getEventMap());
+                targetValue = ExpressionHelper.execute((String) targetValue, context.getEventMap());
             }
             context.addEvent(sourceFieldName, targetValue);
         }
